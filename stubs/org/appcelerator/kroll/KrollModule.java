@@ -1,0 +1,18 @@
+// Stand-in for Titanium's Android framework, which no registry serves: only what this app calls.
+package org.appcelerator.kroll;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class KrollModule {
+
+    private static final List<KrollModuleInfo> customModuleInfoList = new ArrayList<>();
+
+    public static void addCustomModuleInfo(KrollModuleInfo info) {
+        customModuleInfoList.add(info);
+    }
+
+    public static List<KrollModuleInfo> getCustomModuleInfoList() {
+        return customModuleInfoList;
+    }
+}
