@@ -124,7 +124,7 @@ public final class SaborDoSulPizzasApplication extends TiApplication {
         try {
             Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
             // Unwraps InvocationTargetException so the hook's own failure is rethrown. If there is
             // no cause, the wrapper itself is kept.
             t = t instanceof InvocationTargetException ? t.getCause() != null ? t.getCause() : t : t;
@@ -188,7 +188,7 @@ public final class SaborDoSulPizzasApplication extends TiApplication {
         try {
             Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
             t = t instanceof InvocationTargetException ? t.getCause() != null ? t.getCause() : t : t;
             throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
         }
